@@ -18,8 +18,9 @@ public class Test {
   void solve(int nn) throws IOException, InterruptedException {
     int maxlen = rand.nextInt(4000) + 1;
     Runtime rt = Runtime.getRuntime();
+    Process p;
     try {
-      rt.exec("../readlines-main " + maxlen, null);
+      p = rt.exec("../readlines-main " + maxlen, null);
     } catch (IOException e) {
       System.out.println(e);
       return;
@@ -31,13 +32,14 @@ public class Test {
         c[j] = (char) (rand.nextInt(25) + 'a');
       }
       if (i < nn - 1) c[len - 1] = '\n';
-      System.out.print(new String(c));
+      p.getOutputStream().write(new String(c).getBytes());
+      if (i < nn - 1) p.getOutputStream().flush(); else p.getOutputStream().close();
       if (rand.nextInt(100) % 5 == 0) {
         System.out.println("sleep for 5 seconds");
         Thread.sleep(500);
       }
       byte[] buff = new byte[2 * maxlen];
-      int r = System.in.read(buff);
+      int r = p.getInputStream().read(buff);
       int tt = 0;
       for (int j = 0; j < r; j++) if (buff[j] == '\n') tt++;
       if (tt > 1) {System.out.println("output is lated"); return;}
