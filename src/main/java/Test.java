@@ -40,9 +40,9 @@ public class Test {
       }
       byte[] buff = new byte[2 * maxlen];
       int r = p.getInputStream().read(buff);
-      int tt = 0;
-      for (int j = 0; j < r; j++) if (buff[j] == '\n') tt++;
-      if (tt > 1) {System.out.println("output is lated"); return;}
+      int newlines = 0;
+      for (int j = 0; j < r; j++) if (buff[j] == '\n') newlines++;
+      if (newlines > 1) {System.out.println("output is lated"); return;}
       if (r > maxlen) {System.out.println("wrong answer"); return;}
       System.out.println("ok");
     }
